@@ -1,0 +1,61 @@
+package com.almefen.globalsynergy;
+
+import net.minecraft.client.model.HumanoidArmorModel;
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
+
+/**
+ * Client-side renderer that draws KoreanLibrarian with the player model and a fixed texture.
+ */
+@OnlyIn(Dist.CLIENT)
+public class KoreanLibrarianRenderer extends HumanoidMobRenderer<KoreanLibrarian, PlayerModel<KoreanLibrarian>> {
+    private static final ResourceLocation LOCATION = ResourceLocation.withDefaultNamespace("textures/entity/korean_librarian.png");
+
+
+    public KoreanLibrarianRenderer(EntityRendererProvider.Context context) {
+        this(context, ModelLayers.PLAYER, ModelLayers.PLAYER_INNER_ARMOR, ModelLayers.PLAYER_OUTER_ARMOR);
+    }
+
+    public KoreanLibrarianRenderer(
+        EntityRendererProvider.Context context,
+        ModelLayerLocation zombieLayer,
+        ModelLayerLocation innerArmor,
+        ModelLayerLocation outerArmor
+    ) {
+        // Always bakes the player armour layers, ignoring the innerArmor and outerArmor arguments.
+        // False selects the wide-arm player model.
+        this(
+            context,
+            new PlayerModel<>(context.bakeLayer(zombieLayer), false),
+            new HumanoidArmorModel<>(context.bakeLayer(ModelLayers.PLAYER_INNER_ARMOR)),
+            new HumanoidArmorModel<>(context.bakeLayer(ModelLayers.PLAYER_OUTER_ARMOR))
+        );
+    }
+
+    protected KoreanLibrarianRenderer(
+        EntityRendererProvider.Context context,
+        PlayerModel<KoreanLibrarian> model,
+        HumanoidArmorModel<KoreanLibrarian> innerModel,
+        HumanoidArmorModel<KoreanLibrarian> outerModel
+    ) {
+        // 0.5 is the shadow radius. The armour layer draws any equipped armour.
+        super(context, model, 0.5F);
+        this.addLayer(new HumanoidArmorLayer<>(this, innerModel, outerModel, context.getModelManager()));
+    }
+
+
+    /**
+     * The same texture for every librarian.
+     */
+    @Override
+    public ResourceLocation getTextureLocation(KoreanLibrarian entity) {
+        return LOCATION;
+    }
+}
