@@ -78,7 +78,6 @@ class BuildRailRoad extends MoveBackToVillageGoal{
             return toBlock.dot(forward) > 0;
         };
         
-        BlockState poweredRailState = Blocks.POWERED_RAIL.defaultBlockState();
         BlockState railState = Blocks.RAIL.defaultBlockState();
         
         // Every registered block state is visited, and only those whose text contains
@@ -101,10 +100,8 @@ class BuildRailRoad extends MoveBackToVillageGoal{
                     mob.level().setBlock(posXPlus2, railState, 2);
                 }
 
-                // This last check compares only against the default powered rail state, not the
-                // state being iterated, so it matches fewer rails than the other three.
-                if (mob.level().getBlockState(posXMinus2).equals(poweredRailState) &&
-                    !mob.level().getBlockState(posZMinus2).equals(poweredRailState) && isInFront.test(posXMinus2)) {
+                if (mob.level().getBlockState(posXMinus2).equals(state) &&
+                    !mob.level().getBlockState(posZMinus2).equals(state) && isInFront.test(posXMinus2)) {
                     mob.level().setBlock(posXMinus2, railState, 2); 
                 }
             }

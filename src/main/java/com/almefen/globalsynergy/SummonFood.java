@@ -21,7 +21,7 @@ class SummonFood extends Goal {
 		// from 0 through 7.
 		int randomNum = (int)(Math.random() * ((foods.length-1) - 0 + 1)) + 0;
 		Item food = foods[randomNum];
-		food.createEntity(mob.level(), mob, new ItemStack(food));
+		mob.spawnAtLocation(new ItemStack(food));
 	}
 	
 	@Override

@@ -1,0 +1,9 @@
+// Stand-in for the game, not the game.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class PlayerModel<T> {
+	public PlayerModel(ModelPart root, boolean slim) {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game, not the game.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.entity.EntityType;
+
+public class BuiltInRegistries {
+	public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
+}
