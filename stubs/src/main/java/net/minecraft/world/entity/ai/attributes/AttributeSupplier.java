@@ -27,7 +27,7 @@ public class AttributeSupplier {
 		}
 
 		public AttributeSupplier build() {
-			return new AttributeSupplier(new HashMap<>(values));
+			return new AttributeSupplier(values);
 		}
 	}
 }

@@ -9,12 +9,15 @@ public class BehaviorUtils {
 	/** Among the sections within radius of section, the one nearest a village, or section itself when none is nearer. */
 	public static SectionPos findSectionClosestToVillage(ServerLevel level, SectionPos section, int radius) {
 		SectionPos best = section;
+		int bestDistance = level.sectionsToVillage(section);
 		for (BlockPos village : level.villages) {
 			SectionPos target = SectionPos.of(village);
 			SectionPos nearest = new SectionPos(clamp(target.x(), section.x(), radius),
 					clamp(target.y(), section.y(), radius), clamp(target.z(), section.z(), radius));
-			if (level.sectionsToVillage(nearest) < level.sectionsToVillage(best)) {
+			int distance = level.sectionsToVillage(nearest);
+			if (distance < bestDistance) {
 				best = nearest;
+				bestDistance = distance;
 			}
 		}
 		return best;
