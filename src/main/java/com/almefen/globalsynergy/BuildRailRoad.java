@@ -22,6 +22,7 @@ import net.minecraft.world.phys.Vec3;
 class BuildRailRoad extends MoveBackToVillageGoal{
 
 	PathfinderMob mob;
+	boolean hasTarget;
 	public BuildRailRoad(PathfinderMob mob) {
 		// Speed modifier 0.15 is passed to the parent goal; the false flag is forwarded unchanged.
 		super(mob,(double)0.15, false);
@@ -86,22 +87,22 @@ class BuildRailRoad extends MoveBackToVillageGoal{
         Block.BLOCK_STATE_REGISTRY.forEach(state -> {
             if (state.toString().contains("minecraft:powered_rail")) {
                 if (mob.level().getBlockState(posZPlus).equals(state) &&
-                    !mob.level().getBlockState(posXPlus).equals(state) && isInFront.test(posZPlus)) {
+                    !mob.level().getBlockState(posXPlus).toString().contains("minecraft:powered_rail") && isInFront.test(posZPlus)) {
                     mob.level().setBlock(posZPlus, railState, 2);
                 }
 
                 if (mob.level().getBlockState(posZMinus).equals(state) &&
-                    !mob.level().getBlockState(posXMinus).equals(state) && isInFront.test(posZMinus)) {
+                    !mob.level().getBlockState(posXMinus).toString().contains("minecraft:powered_rail") && isInFront.test(posZMinus)) {
                     mob.level().setBlock(posZMinus, railState, 2);
                 }
 
                 if (mob.level().getBlockState(posXPlus2).equals(state) &&
-                    !mob.level().getBlockState(posZPlus2).equals(state) && isInFront.test(posXPlus2)) {
+                    !mob.level().getBlockState(posZPlus2).toString().contains("minecraft:powered_rail") && isInFront.test(posXPlus2)) {
                     mob.level().setBlock(posXPlus2, railState, 2);
                 }
 
                 if (mob.level().getBlockState(posXMinus2).equals(state) &&
-                    !mob.level().getBlockState(posZMinus2).equals(state) && isInFront.test(posXMinus2)) {
+                    !mob.level().getBlockState(posZMinus2).toString().contains("minecraft:powered_rail") && isInFront.test(posXMinus2)) {
                     mob.level().setBlock(posXMinus2, railState, 2); 
                 }
             }
@@ -157,8 +158,8 @@ class BuildRailRoad extends MoveBackToVillageGoal{
 
 
 	/**
-	 * Always returns true, so the goal stays usable even when no target is found. In that case the
-	 * previous wanted coordinates are kept.
+	 * Returns true once a target has been found, so the goal stays usable even when no new target
+	 * is found. In that case the previous wanted coordinates are kept.
 	 */
 	@Override
     public boolean canUse() {
@@ -167,8 +168,9 @@ class BuildRailRoad extends MoveBackToVillageGoal{
             this.wantedX = pos.x;
             this.wantedY = pos.y;
             this.wantedZ = pos.z;
+            hasTarget = true;
         }
-        return true;
+        return hasTarget;
     }
 
 }

@@ -92,6 +92,9 @@ class GlobalSynergyTest {
 		game.level.villages.add(new BlockPos(3, 64, 3));
 		Mob golem = summon("chinese_railroad_builder", 10, 64, 10);
 		assertNull(new BuildRailRoad((ChineseRailroadBuilder) golem).getPosition());
+		game.tick(20);
+		assertEquals(10, golem.position().x, 1e-6);
+		assertEquals(10, golem.position().z, 1e-6);
 	}
 
 	@Test
