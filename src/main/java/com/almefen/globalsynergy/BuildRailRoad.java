@@ -25,7 +25,7 @@ class BuildRailRoad extends MoveBackToVillageGoal{
 	boolean hasTarget;
 	public BuildRailRoad(PathfinderMob mob) {
 		// Speed modifier 0.15 is passed to the parent goal; the false flag is forwarded unchanged.
-		super(mob,(double)0.15, false);
+		super(mob,0.15, false);
 		this.mob=mob;
 	}
 	
@@ -118,7 +118,7 @@ class BuildRailRoad extends MoveBackToVillageGoal{
 	@Override
 	protected Vec3 getPosition() {
 		 // Assumes the goal runs only on the server, so level() is always a ServerLevel here.
-		 ServerLevel serverLevel = (ServerLevel)((Object)mob.level());
+		 ServerLevel serverLevel = (ServerLevel)mob.level();
 	        BlockPos mobBlockPos = mob.blockPosition();
 	        SectionPos currentSection = SectionPos.of(mobBlockPos);
 

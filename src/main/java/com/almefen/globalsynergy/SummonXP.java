@@ -21,7 +21,7 @@ public class SummonXP extends Goal {
 		int z = mob.getBlockZ();
 		// The orb appears at the centre of the block one step up and diagonal from the mob. The
 		// cast assumes the goal runs only on the server.
-		ExperienceOrb.award(((ServerLevel)(Object)mob.level()),Vec3.atCenterOf(new BlockPos(x+1,y+1,z+1)),1);
+		ExperienceOrb.award((ServerLevel)mob.level(),Vec3.atCenterOf(new BlockPos(x+1,y+1,z+1)),1);
 	}
 	@Override
 	public boolean canUse() {
