@@ -19,7 +19,7 @@ class SummonFood extends Goal {
 		Item[] foods = new Item[] {Items.COOKED_BEEF,Items.COOKED_CHICKEN,Items.COOKED_COD,Items.COOKED_MUTTON,Items.COOKED_PORKCHOP,Items.COOKED_RABBIT,Items.COOKED_SALMON, Items.CAKE};
 		// Picks an index from 0 to length-1. With 8 foods, Math.random() * 8 floors to a value
 		// from 0 through 7.
-		int randomNum = (int)(Math.random() * ((foods.length-1) - 0 + 1)) + 0;
+		int randomNum = (int)(Math.random() * foods.length);
 		Item food = foods[randomNum];
 		mob.spawnAtLocation(new ItemStack(food));
 	}
