@@ -59,13 +59,11 @@ class BuildRailRoad extends MoveBackToVillageGoal{
 	public void handleTurn(int x, int y,int z) {
 		// fixes turns
 		BlockPos posZPlus = new BlockPos(x, y, z + 1);
-        BlockPos posXPlus = new BlockPos(x + 1, y, z + 1);
+        BlockPos posXPlusZPlus = new BlockPos(x + 1, y, z + 1);
         BlockPos posZMinus = new BlockPos(x, y, z - 1);
-        BlockPos posXMinus = new BlockPos(x - 1, y, z - 1);
-        BlockPos posXPlus2 = new BlockPos(x + 1, y, z);
-        BlockPos posZPlus2 = new BlockPos(x + 1, y, z + 1);
-        BlockPos posXMinus2 = new BlockPos(x - 1, y, z);
-        BlockPos posZMinus2 = new BlockPos(x - 1, y, z - 1);
+        BlockPos posXMinusZMinus = new BlockPos(x - 1, y, z - 1);
+        BlockPos posXPlus = new BlockPos(x + 1, y, z);
+        BlockPos posXMinus = new BlockPos(x - 1, y, z);
         
         Vec3 forward = mob.getViewVector(1.0F);
         Vec3 mobPos = mob.position();
@@ -87,23 +85,23 @@ class BuildRailRoad extends MoveBackToVillageGoal{
         Block.BLOCK_STATE_REGISTRY.forEach(state -> {
             if (state.toString().contains("minecraft:powered_rail")) {
                 if (mob.level().getBlockState(posZPlus).equals(state) &&
-                    !mob.level().getBlockState(posXPlus).toString().contains("minecraft:powered_rail") && isInFront.test(posZPlus)) {
+                    !mob.level().getBlockState(posXPlusZPlus).toString().contains("minecraft:powered_rail") && isInFront.test(posZPlus)) {
                     mob.level().setBlock(posZPlus, railState, 2);
                 }
 
                 if (mob.level().getBlockState(posZMinus).equals(state) &&
-                    !mob.level().getBlockState(posXMinus).toString().contains("minecraft:powered_rail") && isInFront.test(posZMinus)) {
+                    !mob.level().getBlockState(posXMinusZMinus).toString().contains("minecraft:powered_rail") && isInFront.test(posZMinus)) {
                     mob.level().setBlock(posZMinus, railState, 2);
                 }
 
-                if (mob.level().getBlockState(posXPlus2).equals(state) &&
-                    !mob.level().getBlockState(posZPlus2).toString().contains("minecraft:powered_rail") && isInFront.test(posXPlus2)) {
-                    mob.level().setBlock(posXPlus2, railState, 2);
+                if (mob.level().getBlockState(posXPlus).equals(state) &&
+                    !mob.level().getBlockState(posXPlusZPlus).toString().contains("minecraft:powered_rail") && isInFront.test(posXPlus)) {
+                    mob.level().setBlock(posXPlus, railState, 2);
                 }
 
-                if (mob.level().getBlockState(posXMinus2).equals(state) &&
-                    !mob.level().getBlockState(posZMinus2).toString().contains("minecraft:powered_rail") && isInFront.test(posXMinus2)) {
-                    mob.level().setBlock(posXMinus2, railState, 2); 
+                if (mob.level().getBlockState(posXMinus).equals(state) &&
+                    !mob.level().getBlockState(posXMinusZMinus).toString().contains("minecraft:powered_rail") && isInFront.test(posXMinus)) {
+                    mob.level().setBlock(posXMinus, railState, 2); 
                 }
             }
         });
