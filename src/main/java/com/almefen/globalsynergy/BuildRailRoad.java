@@ -45,9 +45,9 @@ class BuildRailRoad extends MoveBackToVillageGoal{
 		// from being rewritten on every tick the mob stands still.
 		if(!mob.level().getBlockState(entitypos).equals(Blocks.POWERED_RAIL.defaultBlockState())) {
 		    // The redstone block goes under the rail, so the rail placed on the next line is
-		    // powered. Flag 2 sends the change to clients without a neighbour update.
-		    mob.level().setBlock(new BlockPos(x,y-1,z), Blocks.REDSTONE_BLOCK.defaultBlockState(),2);
-			mob.level().setBlock(entitypos, Blocks.POWERED_RAIL.defaultBlockState(),2);
+		    // powered. UPDATE_CLIENTS sends the change to clients without a neighbour update.
+		    mob.level().setBlock(new BlockPos(x,y-1,z), Blocks.REDSTONE_BLOCK.defaultBlockState(),Block.UPDATE_CLIENTS);
+			mob.level().setBlock(entitypos, Blocks.POWERED_RAIL.defaultBlockState(),Block.UPDATE_CLIENTS);
 		}
 	}
 	
@@ -86,22 +86,22 @@ class BuildRailRoad extends MoveBackToVillageGoal{
             if (state.toString().contains("minecraft:powered_rail")) {
                 if (mob.level().getBlockState(posZPlus).equals(state) &&
                     !mob.level().getBlockState(posXPlusZPlus).toString().contains("minecraft:powered_rail") && isInFront.test(posZPlus)) {
-                    mob.level().setBlock(posZPlus, railState, 2);
+                    mob.level().setBlock(posZPlus, railState, Block.UPDATE_CLIENTS);
                 }
 
                 if (mob.level().getBlockState(posZMinus).equals(state) &&
                     !mob.level().getBlockState(posXMinusZMinus).toString().contains("minecraft:powered_rail") && isInFront.test(posZMinus)) {
-                    mob.level().setBlock(posZMinus, railState, 2);
+                    mob.level().setBlock(posZMinus, railState, Block.UPDATE_CLIENTS);
                 }
 
                 if (mob.level().getBlockState(posXPlus).equals(state) &&
                     !mob.level().getBlockState(posXPlusZPlus).toString().contains("minecraft:powered_rail") && isInFront.test(posXPlus)) {
-                    mob.level().setBlock(posXPlus, railState, 2);
+                    mob.level().setBlock(posXPlus, railState, Block.UPDATE_CLIENTS);
                 }
 
                 if (mob.level().getBlockState(posXMinus).equals(state) &&
                     !mob.level().getBlockState(posXMinusZMinus).toString().contains("minecraft:powered_rail") && isInFront.test(posXMinus)) {
-                    mob.level().setBlock(posXMinus, railState, 2); 
+                    mob.level().setBlock(posXMinus, railState, Block.UPDATE_CLIENTS); 
                 }
             }
         });

@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
+	public static final int UPDATE_CLIENTS = 2;
 	public static final List<BlockState> BLOCK_STATE_REGISTRY = new ArrayList<>();
 	private final BlockState defaultState;
 
