@@ -139,8 +139,7 @@ class BuildRailRoad extends MoveBackToVillageGoal{
 	            // stopping at the section centre.
 	            double distance = 100.0; // Move a large distance
 
-	            Vec3 newPos = mobPos.add(direction.scale(distance));
-	            return newPos;
+	            return mobPos.add(direction.scale(distance));
 	        }
 
 	        return null; // Already in the section closest to a village
