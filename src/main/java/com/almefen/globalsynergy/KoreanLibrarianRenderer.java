@@ -25,7 +25,7 @@ public class KoreanLibrarianRenderer extends HumanoidMobRenderer<KoreanLibrarian
 
     public KoreanLibrarianRenderer(
         EntityRendererProvider.Context context,
-        ModelLayerLocation zombieLayer,
+        ModelLayerLocation playerLayer,
         ModelLayerLocation innerArmor,
         ModelLayerLocation outerArmor
     ) {
@@ -33,7 +33,7 @@ public class KoreanLibrarianRenderer extends HumanoidMobRenderer<KoreanLibrarian
         // False selects the wide-arm player model.
         this(
             context,
-            new PlayerModel<>(context.bakeLayer(zombieLayer), false),
+            new PlayerModel<>(context.bakeLayer(playerLayer), false),
             new HumanoidArmorModel<>(context.bakeLayer(ModelLayers.PLAYER_INNER_ARMOR)),
             new HumanoidArmorModel<>(context.bakeLayer(ModelLayers.PLAYER_OUTER_ARMOR))
         );

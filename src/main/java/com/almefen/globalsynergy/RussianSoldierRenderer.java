@@ -26,7 +26,7 @@ public class RussianSoldierRenderer extends HumanoidMobRenderer<AntiNazi, Player
 
     public RussianSoldierRenderer(
         EntityRendererProvider.Context context,
-        ModelLayerLocation zombieLayer,
+        ModelLayerLocation playerLayer,
         ModelLayerLocation innerArmor,
         ModelLayerLocation outerArmor
     ) {
@@ -34,7 +34,7 @@ public class RussianSoldierRenderer extends HumanoidMobRenderer<AntiNazi, Player
         // always baked. False selects the wide-arm player model.
         this(
             context,
-            new PlayerModel<>(context.bakeLayer(zombieLayer), false),
+            new PlayerModel<>(context.bakeLayer(playerLayer), false),
             new HumanoidArmorModel<>(context.bakeLayer(ModelLayers.PLAYER_INNER_ARMOR)),
             new HumanoidArmorModel<>(context.bakeLayer(ModelLayers.PLAYER_OUTER_ARMOR))
         );
